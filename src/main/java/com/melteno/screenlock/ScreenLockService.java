@@ -1,0 +1,45 @@
+package com.melteno.screenlock;
+
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.IBinder;
+
+/**
+ * Opens the lock screen each time the screen turns off.
+ */
+public class ScreenLockService extends Service {
+
+	private final BroadcastReceiver screenOffReceiver = new BroadcastReceiver() {
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			Intent lockIntent = new Intent(context, ScreenLockActivity.class);
+			lockIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			context.startActivity(lockIntent);
+		}
+	};
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		registerReceiver(screenOffReceiver, new IntentFilter(Intent.ACTION_SCREEN_OFF));
+	}
+
+	@Override
+	public int onStartCommand(Intent intent, int flags, int startId) {
+		return START_STICKY;
+	}
+
+	@Override
+	public void onDestroy() {
+		unregisterReceiver(screenOffReceiver);
+		super.onDestroy();
+	}
+
+	@Override
+	public IBinder onBind(Intent intent) {
+		return null;
+	}
+}

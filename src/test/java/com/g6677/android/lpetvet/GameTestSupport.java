@@ -1,0 +1,82 @@
+package com.g6677.android.lpetvet;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.pm.ConfigurationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import promotion.PromotionServer;
+
+/** Starts the game as the host does, and the stand-in promotion server. */
+public class GameTestSupport {
+
+	/** A free port for the promotion server, which the spread.server setting points at. */
+	public static final int PORT = freePort();
+
+	static {
+		if (System.getProperty("spread.server") == null) {
+			System.setProperty("spread.server", "http://localhost:" + PORT + "/spread");
+		}
+		if (System.getProperty("spread.server.backup") == null) {
+			System.setProperty("spread.server.backup", "http://localhost:" + PORT + "/spread");
+		}
+	}
+
+	public static int freePort() {
+		try (ServerSocket socket = new ServerSocket(0)) {
+			return socket.getLocalPort();
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	public static PromotionServer startServer(String dataFile) throws IOException {
+		return new PromotionServer(PORT, new File(dataFile));
+	}
+
+	/** The device as the game needs it: GLES 2.0 and a signed package. */
+	public static void setUpDevice(int glEsVersion) {
+		Context context = RuntimeEnvironment.getApplication();
+		ConfigurationInfo info = new ConfigurationInfo();
+		info.reqGlEsVersion = glEsVersion;
+		shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
+				.setDeviceConfigurationInfo(info);
+		PackageInfo packageInfo = shadowOf(context.getPackageManager())
+				.getInternalMutablePackageInfo(context.getPackageName());
+		packageInfo.signatures = new Signature[] {new Signature("308201a2")};
+	}
+
+	public static ActivityController<GameActivity> launch() {
+		setUpDevice(0x20000);
+		return Robolectric.buildActivity(GameActivity.class).setup();
+	}
+
+	/** Runs the main looper until the condition holds, at most ten seconds. */
+	public static void waitFor(BooleanSupplier condition) {
+		long end = System.nanoTime() + 10_000_000_000L;
+		while (!condition.getAsBoolean()) {
+			if (System.nanoTime() > end) {
+				throw new AssertionError("timed out");
+			}
+			shadowOf(Looper.getMainLooper()).idle();
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		}
+	}
+}

@@ -1,0 +1,42 @@
+/** Stand-in for the Chartboost SDK's ChartboostDelegate (the real SDK can't be had here): empty callbacks. */
+package com.chartboost.sdk;
+
+import com.chartboost.sdk.Model.CBError;
+
+public abstract class ChartboostDelegate {
+	public void didCacheInterstitial(String location) {
+	}
+
+	public void didFailToLoadInterstitial(String location, CBError.CBImpressionError error) {
+	}
+
+	public void didDismissInterstitial(String location) {
+	}
+
+	public void didDisplayInterstitial(String location) {
+	}
+
+	public void didCloseInterstitial(String location) {
+	}
+
+	public void didClickInterstitial(String location) {
+	}
+
+	public void didCacheRewardedVideo(String location) {
+	}
+
+	public void didDisplayRewardedVideo(String location) {
+	}
+
+	public void didFailToLoadRewardedVideo(String location, CBError.CBImpressionError error) {
+	}
+
+	public void didDismissRewardedVideo(String location) {
+	}
+
+	public void didCompleteRewardedVideo(String location, int reward) {
+	}
+
+	public void didFailToLoadInPlay(String location, CBError.CBImpressionError error) {
+	}
+}

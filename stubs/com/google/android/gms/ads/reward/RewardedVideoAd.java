@@ -1,0 +1,61 @@
+/** Stand-in for the AdMob SDK's RewardedVideoAd (the real SDK can't be had here): rewards 1 coin at once, no video. */
+package com.google.android.gms.ads.reward;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+
+public class RewardedVideoAd {
+	private RewardedVideoAdListener listener;
+	private boolean loaded;
+
+	public void setRewardedVideoAdListener(RewardedVideoAdListener listener) {
+		this.listener = listener;
+	}
+
+	public void loadAd(String adUnitId, AdRequest request) {
+		if (adUnitId != null && !adUnitId.isEmpty()) {
+			loaded = true;
+		}
+	}
+
+	public boolean isLoaded() {
+		return loaded;
+	}
+
+	public void show() {
+		if (!loaded) {
+			return;
+		}
+		loaded = false;
+		new Handler(Looper.getMainLooper()).post(() -> {
+			RewardedVideoAdListener l = listener;
+			if (l == null) {
+				return;
+			}
+			l.onRewarded(new RewardItem() {
+				@Override
+				public int getAmount() {
+					return 1;
+				}
+
+				@Override
+				public String getType() {
+					return "coins";
+				}
+			});
+			l.onRewardedVideoAdClosed();
+		});
+	}
+
+	public void pause(Context context) {
+	}
+
+	public void resume(Context context) {
+	}
+
+	public void destroy(Context context) {
+	}
+}
