@@ -110,6 +110,7 @@ public class SpreadApi implements NetServiceDelegate {
         if (gsManager.no == null) {
             gsManager.no = new NormalAlertObserver(gsManager.globalCtx);
         }
+        gsManager.no.setIsNewAlert(false);
         gsManager.no.setAmazon(isAmazon);
         gsManager.no.showAlert(gsManager.globalCtx);
     }

@@ -9,9 +9,16 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Looper;
 
+import com.g6677.spread.SpreadApi;
+import com.g6677.spread.service.PubShareService;
+
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -43,8 +50,32 @@ public class GameTestSupport {
 		}
 	}
 
-	public static PromotionServer startServer(String dataFile) throws IOException {
-		return new PromotionServer(PORT, new File(dataFile));
+	/** The stand-in promotion server with the shipped app list, or the given data file. */
+	public static PromotionServer startServer() throws IOException {
+		return startServer(new File("stubs/promotion/apps.json"));
+	}
+
+	public static PromotionServer startServer(File dataFile) throws IOException {
+		return new PromotionServer(PORT, dataFile);
+	}
+
+	/** A data file for the promotion server. */
+	public static File writeData(String json) throws IOException {
+		File file = File.createTempFile("apps", ".json");
+		Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+		return file;
+	}
+
+	/**
+	 * Forgets the spread library's state, as a new process of the game would: the tests of one
+	 * class share a process.
+	 */
+	public static void resetSpread() throws ReflectiveOperationException {
+		for (Class<?> singleton : new Class<?>[] {SpreadApi.class, PubShareService.class}) {
+			Field instance = singleton.getDeclaredField("INSTANCE");
+			instance.setAccessible(true);
+			instance.set(null, null);
+		}
 	}
 
 	/** The device as the game needs it: GLES 2.0 and a signed package. */
@@ -64,14 +95,14 @@ public class GameTestSupport {
 		return Robolectric.buildActivity(GameActivity.class).setup();
 	}
 
-	/** Runs the main looper until the condition holds, at most ten seconds. */
+	/** Runs the main looper, its clock going as the real one, until the condition holds, at most ten seconds. */
 	public static void waitFor(BooleanSupplier condition) {
 		long end = System.nanoTime() + 10_000_000_000L;
 		while (!condition.getAsBoolean()) {
 			if (System.nanoTime() > end) {
 				throw new AssertionError("timed out");
 			}
-			shadowOf(Looper.getMainLooper()).idle();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
 			try {
 				Thread.sleep(20);
 			} catch (InterruptedException e) {
