@@ -23,6 +23,7 @@ import com.g6677.game.spread.SpreadBanner;
 import com.g6677.game.spread.SpreadDialog;
 import com.g6677.spread.SpreadApi;
 import com.g6677.spread.data.LocalDisplayAppDO;
+import com.g6677.spread.observer.UpdateAlertObserver;
 import com.g6677.spread.util.SpreadUtil;
 
 import java.time.Duration;
@@ -214,5 +215,41 @@ public class SpreadAlertTest {
 			return true;
 		});
 		assertEquals("2", server.getRequests().get(0).get("startTimes"));
+	}
+
+	@Test
+	public void withoutWeightedAppsTheBackfillListIsShown() throws Exception {
+		server.stop();
+		server = GameTestSupport.startServer(GameTestSupport.writeData("{\"apps\": ["
+				+ "{\"appID\": \"com.example.spread.bathtime\", \"appName\": \"Bath Time\", \"icon\": \"b.png\","
+				+ " \"alertWeight\": \"0\", \"moreWeight\": \"0\"},"
+				+ "{\"appID\": \"com.example.spread.icecream\", \"appName\": \"Ice Cream Shop\", \"icon\": \"i.png\","
+				+ " \"alertWeight\": \"0\", \"moreWeight\": \"7\"},"
+				+ "{\"appID\": \"com.g6677.android.lpetvet\", \"appName\": \"Pet Game\", \"icon\": \"p.png\","
+				+ " \"alertWeight\": \"0\", \"moreWeight\": \"9\"}]}"));
+
+		SpreadDialog dialog = launchUntilDialog();
+
+		assertEquals("Ice Cream Shop", text(dialog.getWindow().getDecorView(), R.id.nameText));
+		assertTrue(actions().contains("startMore"));
+	}
+
+	@Test
+	public void updateAlertOpensTheStorePage() throws Exception {
+		server.stop();
+		server = GameTestSupport.startServer(GameTestSupport.writeData("{\"updateStatus\": \"1\","
+				+ " \"updateVersion\": \"1.1\", \"updateVerDesc\": \"New pets.\", \"updateAppUrl\": \"http://example.com/\","
+				+ " \"apps\": [{\"appID\": \"com.example.spread.bathtime\", \"appName\": \"Bath Time\","
+				+ " \"icon\": \"b.png\", \"alertWeight\": \"10\", \"moreWeight\": \"0\"}]}"));
+		launchUntilDialog().findViewById(R.id.cancelBtn).performClick();
+
+		new UpdateAlertObserver(activity).showAlert(activity);
+
+		AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Update to version 1.1", shadowOf(alert).getTitle().toString());
+		assertEquals("New pets.", shadowOf(alert).getMessage().toString());
+		alert.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		assertEquals("market://details?id=com.g6677.android.lpetvet",
+				waitForStartedActivity().getDataString());
 	}
 }
