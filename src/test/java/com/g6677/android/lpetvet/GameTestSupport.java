@@ -2,8 +2,10 @@ package com.g6677.android.lpetvet;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ConfigurationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
@@ -90,9 +92,19 @@ public class GameTestSupport {
 		packageInfo.signatures = new Signature[] {new Signature("308201a2")};
 	}
 
+	/** Starts the launcher activity of the manifest, as the host does. */
+	@SuppressWarnings("unchecked")
 	public static ActivityController<GameActivity> launch() {
 		setUpDevice(0x20000);
-		return Robolectric.buildActivity(GameActivity.class).setup();
+		Context context = RuntimeEnvironment.getApplication();
+		Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+		try {
+			Class<?> activity = Class.forName(launcher.getComponent().getClassName());
+			return (ActivityController<GameActivity>) Robolectric.buildActivity(
+					activity.asSubclass(Activity.class), launcher).setup();
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	/** Runs the main looper, its clock going as the real one, until the condition holds, at most ten seconds. */

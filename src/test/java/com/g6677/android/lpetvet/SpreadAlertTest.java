@@ -161,8 +161,19 @@ public class SpreadAlertTest {
 	}
 
 	@Test
-	public void cancelClosesTheDialogWhichReturnsAfterAMinuteAway() {
-		SpreadDialog dialog = launchUntilDialog();
+	public void dialogShowsOneAndAHalfSecondsAfterTheFirstResumeAndAgainAfterAMinuteAway()
+			throws InterruptedException {
+		controller = GameTestSupport.launch();
+		activity = controller.get();
+		// The main looper runs, its clock stopped, until the answer to start has been handled.
+		for (int i = 0; i < 500 && !actions().contains("startApp"); i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(20);
+		}
+		assertNull(ShadowDialog.getLatestDialog());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+		SpreadDialog dialog = (SpreadDialog) ShadowDialog.getLatestDialog();
+		assertTrue(dialog.isShowing());
 
 		dialog.findViewById(R.id.cancelBtn).performClick();
 		assertFalse(dialog.isShowing());
