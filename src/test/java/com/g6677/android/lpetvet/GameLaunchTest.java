@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.chartboost.sdk.Chartboost;
 import com.dralerix.melteno.template.PubShareService;
 import com.melteno.screenlock.ScreenLockService;
 
@@ -27,6 +28,9 @@ public class GameLaunchTest {
 		assertTrue(activity.findViewById(R.id.game_gl_surfaceview) instanceof Cocos2dxGLSurfaceView);
 		assertEquals(View.INVISIBLE, activity.findViewById(R.id.adContentLayout).getVisibility());
 		assertSame(activity, PubShareService.getInstance().getGameHandler());
+		assertTrue(Chartboost.hasRewardedVideo("Game Screen"));
+		assertEquals(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY, activity.findViewById(R.id.glContentLayout)
+				.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 		Intent service = shadowOf(activity).getNextStartedService();
 		assertEquals(ScreenLockService.class.getName(), service.getComponent().getClassName());
 	}
