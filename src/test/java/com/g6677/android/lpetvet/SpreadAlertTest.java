@@ -36,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -204,11 +205,10 @@ public class SpreadAlertTest {
 
 	@Test
 	public void earlierDisplaysAreReportedThenDropped() throws Exception {
-		GameTestSupport.setUpDevice(0x20000);
-		SpreadUtil.countAndSaveStartTimes(org.robolectric.RuntimeEnvironment.getApplication());
+		SpreadUtil.countAndSaveStartTimes(RuntimeEnvironment.getApplication());
 		SpreadUtil.saveServerTime("2026-01-02 03:04:05");
 		SpreadUtil.saveDisplayInfoWithAppIDAndAlertType("com.example.spread.bathtime", "1",
-				org.robolectric.RuntimeEnvironment.getApplication());
+				RuntimeEnvironment.getApplication());
 
 		launchUntilDialog();
 

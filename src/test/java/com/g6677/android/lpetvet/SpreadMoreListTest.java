@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import promotion.PromotionServer;
@@ -49,7 +50,7 @@ public class SpreadMoreListTest {
 	public void listsAppsNotInstalledByWeightAndATapOpensTheStore() throws Exception {
 		PackageInfo installed = new PackageInfo();
 		installed.packageName = "com.example.d";
-		shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
 		MoreAppsActivity activity = Robolectric.buildActivity(MoreAppsActivity.class).setup().get();
 		ListView list = (ListView) activity.findViewById(R.id.content_listview);
 
