@@ -1,14 +1,10 @@
-/** Stand-in for the legacy AdMob SDK's AdSize (the real SDK can't be had here). */
+/** Stand-in for the legacy AdMob SDK's AdSize (the real SDK can't be had here): the standard banner. */
 package com.google.ads;
 
 public class AdSize {
-	public static final AdSize BANNER = new AdSize(320, 50);
+	/** 320x50 dp. */
+	public static final AdSize BANNER = new AdSize();
 
-	private final int width;
-	private final int height;
-
-	public AdSize(int width, int height) {
-		this.width = width;
-		this.height = height;
+	private AdSize() {
 	}
 }

@@ -1,22 +1,10 @@
-/** Stand-in for the AdMob SDK's AdSize (the real SDK can't be had here): plain width/height in dp. */
+/** Stand-in for the AdMob SDK's AdSize (the real SDK can't be had here): the standard banner. */
 package com.google.android.gms.ads;
 
 public final class AdSize {
-	public static final AdSize BANNER = new AdSize(320, 50);
+	/** 320x50 dp. */
+	public static final AdSize BANNER = new AdSize();
 
-	private final int width;
-	private final int height;
-
-	private AdSize(int width, int height) {
-		this.width = width;
-		this.height = height;
-	}
-
-	public int getWidth() {
-		return width;
-	}
-
-	public int getHeight() {
-		return height;
+	private AdSize() {
 	}
 }

@@ -1,7 +1,6 @@
-/** Stand-in for the AdMob SDK's RewardedVideoAd (the real SDK can't be had here): rewards 1 coin at once, no video. */
+/** Stand-in for the AdMob SDK's RewardedVideoAd (the real SDK can't be had here): rewards at once, no video. */
 package com.google.android.gms.ads.reward;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -36,26 +35,8 @@ public class RewardedVideoAd {
 				return;
 			}
 			l.onRewarded(new RewardItem() {
-				@Override
-				public int getAmount() {
-					return 1;
-				}
-
-				@Override
-				public String getType() {
-					return "coins";
-				}
 			});
 			l.onRewardedVideoAdClosed();
 		});
-	}
-
-	public void pause(Context context) {
-	}
-
-	public void resume(Context context) {
-	}
-
-	public void destroy(Context context) {
 	}
 }
