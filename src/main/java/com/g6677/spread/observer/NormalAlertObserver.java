@@ -81,8 +81,8 @@ public class NormalAlertObserver extends MyAlertObserver implements NetServiceDe
 	}
 
 	/**
-	 * Reset whenever a new dialog is built; set by the first open so that a late timer or network
-	 * response does not open the store twice.
+	 * Cleared when a click starts counting (and when a new dialog is built); set by the first open
+	 * so that a late timer or network response does not open the store twice for that click.
 	 */
 	protected boolean startedUrlActivity;//是否执行了打开链接，防止从网络请求链接打开之后的到回到界面又打开一次
 
@@ -234,6 +234,7 @@ public class NormalAlertObserver extends MyAlertObserver implements NetServiceDe
 			SpreadUtil.openApp(alertDO.getAppLocalUrl(), ctx);
 		} else {
 			//发计数返回成功后再打开app，超时则直接打开
+			startedUrlActivity = false;
 			NetService netService = new NetService();
 			netService.setDelegate(this);
 			HashMap<String, String> params = new HashMap<String, String>();

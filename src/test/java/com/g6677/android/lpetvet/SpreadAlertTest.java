@@ -24,6 +24,7 @@ import com.g6677.game.spread.SpreadDialog;
 import com.g6677.spread.SpreadApi;
 import com.g6677.spread.data.LocalDisplayAppDO;
 import com.g6677.spread.observer.UpdateAlertObserver;
+import com.g6677.spread.service.PubShareService;
 import com.g6677.spread.util.SpreadUtil;
 
 import java.time.Duration;
@@ -127,6 +128,21 @@ public class SpreadAlertTest {
 		assertFalse(dialog.isShowing());
 		// The three-second timer was cancelled by the answer: the store opens once.
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+		assertNull(shadowOf(activity).getNextStartedActivity());
+	}
+
+	@Test
+	public void bannerTapAfterTheDialogsOkOpensTheStoreOncePerClick() {
+		SpreadDialog dialog = launchUntilDialog();
+		String appId = IDS.get(text(dialog.getWindow().getDecorView(), R.id.nameText));
+		dialog.findViewById(R.id.submitBtn).performClick();
+		waitForStartedActivity();
+
+		SpreadBanner.getInstance(activity).findViewById(R.id.submitBtn).performClick();
+
+		assertEquals("market://details?id=" + appId, waitForStartedActivity().getDataString());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+		assertFalse(PubShareService.getInstance().getPubLoadingView().isShowing());
 		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
