@@ -41,6 +41,12 @@ public class AdmobBannerEvent implements CustomEventBanner {
             }
 
             @Override
+            public void onAdClosed() {
+                // The user is back from the ad: the screen that present opened is closed.
+                listener.onDismissScreen();
+            }
+
+            @Override
             public void onAdFailedToLoad(int error) {
                 // The error code is dropped, so the listener gets no reason.
                 listener.onFailedToReceiveAd();

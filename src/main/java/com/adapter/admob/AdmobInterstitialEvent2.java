@@ -34,7 +34,7 @@ public class AdmobInterstitialEvent2 implements CustomEventInterstitial {
 		Log.i("AdmobInterstitialEvent2","AdmobInterstitialEvent2");
 		mActivity = activity;
 		// The callbacks read this field, not the parameter, so they follow the listener of the
-		// latest request.
+		// latest request, and after destroy reach no one.
 		mListener = listener;
 		
 		adMobinterstitial = new InterstitialAd(activity);
@@ -46,24 +46,29 @@ public class AdmobInterstitialEvent2 implements CustomEventInterstitial {
             @Override
             public void onAdLoaded() {
 				Log.i("AdmobInterstitialEvent", "onAdLoaded");
-            	mListener.onReceivedAd();
+            	if (mListener != null) mListener.onReceivedAd();
+            }
+
+            @Override
+            public void onAdOpened() {
+            	if (mListener != null) mListener.onPresentScreen();
             }
 
             @Override
             public void onAdClosed() {
-            	mListener.onDismissScreen();
+            	if (mListener != null) mListener.onDismissScreen();
 				
 			}
 
 			@Override
 			public void onAdLeftApplication() {
-				mListener.onLeaveApplication();
+				if (mListener != null) mListener.onLeaveApplication();
 			}
 
 			@Override
             public void onAdFailedToLoad(int error) {
 				// The error code only reaches the log, not the listener.
-				mListener.onFailedToReceiveAd();
+				if (mListener != null) mListener.onFailedToReceiveAd();
 				Log.d("AdmobInterstitialEvent2","Interstital onAdFailedToLoad errorCode" + error );
             }
 		});

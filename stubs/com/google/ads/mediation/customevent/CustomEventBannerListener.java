@@ -10,5 +10,7 @@ public interface CustomEventBannerListener {
 
 	void onPresentScreen();
 
+	void onDismissScreen();
+
 	void onLeaveApplication();
 }

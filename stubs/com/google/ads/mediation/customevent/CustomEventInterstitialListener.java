@@ -6,6 +6,8 @@ public interface CustomEventInterstitialListener {
 
 	void onFailedToReceiveAd();
 
+	void onPresentScreen();
+
 	void onDismissScreen();
 
 	void onLeaveApplication();

@@ -51,6 +51,9 @@ public class AdmobCustomEventTest {
 				public void onPresentScreen() {
 				}
 
+				public void onDismissScreen() {
+				}
+
 				public void onLeaveApplication() {
 				}
 			};
@@ -81,6 +84,9 @@ public class AdmobCustomEventTest {
 					events.add("failed");
 				}
 
+				public void onPresentScreen() {
+				}
+
 				public void onDismissScreen() {
 					events.add("dismissed");
 				}
@@ -96,9 +102,13 @@ public class AdmobCustomEventTest {
 			shadowOf(Looper.getMainLooper()).idle();
 			interstitial.requestInterstitialAd(listener, activity, "label", "", new MediationAdRequest(), null);
 			shadowOf(Looper.getMainLooper()).idle();
+			// Destroyed while loading: the load's answer reaches no one.
+			interstitial.requestInterstitialAd(listener, activity, "label", "interstitial-unit",
+					new MediationAdRequest(), null);
+			interstitial.destroy();
+			shadowOf(Looper.getMainLooper()).idle();
 
 			assertEquals(List.of("received", "dismissed", "failed"), events);
-			interstitial.destroy();
 		}
 	}
 }
