@@ -37,8 +37,8 @@ public class Bee7GameImpl implements Bee7GameInterface {
 	// 初期処理
 	//
 	public static synchronized Bee7GameImpl getInstance(Context context) {
-		// Only the first caller's context is kept; later contexts are ignored for the life of the
-		// process.
+		// Only the first caller's context is kept; later contexts are ignored until destroy, after
+		// which the next call builds a new wall for its activity.
 		if (mInstance == null) {
 			mInstance = new Bee7GameImpl(context);
 		}
@@ -122,6 +122,7 @@ public class Bee7GameImpl implements Bee7GameInterface {
 		if (mGameWall != null) {
 			mGameWall.destroy();
 		}
+		mInstance = null;
 	}
 
 	@Override

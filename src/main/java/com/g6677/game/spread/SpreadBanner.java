@@ -36,14 +36,24 @@ public class SpreadBanner extends FrameLayout {
     }
 
     /**
-     * Only the first context ever passed is kept; later calls return the same banner and ignore
-     * their argument.
+     * One banner for the current activity: a call with another context builds a new banner for it.
      */
     public static synchronized SpreadBanner getInstance(Context context) {
-        if (mInstance == null) {
+        if (mInstance == null || mInstance.context != context) {
             mInstance = new SpreadBanner(context);
         }
         return mInstance;
+    }
+
+    /**
+     * Released with its activity's window, so the static field keeps no finished activity alive.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mInstance == this) {
+            mInstance = null;
+        }
     }
 
     public void setAppName(String appName) {

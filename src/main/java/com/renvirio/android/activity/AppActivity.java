@@ -558,6 +558,7 @@ public abstract class AppActivity extends Cocos2dxActivity implements
 		MoPub.onDestroy(this);
 	    Chartboost.onDestroy(this);
 	    ADSupport.getInstance(this).onDestroy();
+	    mLoadPhotoTimer.cancel();
 	}
 	
 	@Override
@@ -600,26 +601,29 @@ public abstract class AppActivity extends Cocos2dxActivity implements
 				else if(requestCode == 6001){
 					 Uri uri = data.getData();  
 					 String[] proj = {MediaStore.Images.Media.DATA};  
-					 Cursor cursor = getContentResolver().query(uri, proj, null, null, null);  
-					 cursor.moveToFirst();  
-					 int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);  
-					 final String path = cursor.getString(column_index);  
-					 System.out.println("the bmp path: "+path);
-					 if(path != null){
-						 mLoadPhotoTask = new TimerTask() {
+					 // Closed however the read ends; with no cursor, or no row for the photo, nothing is
+					 // handed to the game.
+					 try (Cursor cursor = getContentResolver().query(uri, proj, null, null, null)) {
+						 if (cursor != null && cursor.moveToFirst()) {
+						 int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);  
+						 final String path = cursor.getString(column_index);  
+						 System.out.println("the bmp path: "+path);
+						 if(path != null){
+							 mLoadPhotoTask = new TimerTask() {
 
-								@Override
-								public void run() {
+									@Override
+									public void run() {
 
-									runOnUiThread(new Runnable() {
-										public void run() {
-											loadPhoto(path);
-										}
-									});
-								}};
-							mLoadPhotoTimer.schedule(mLoadPhotoTask, 300);
+										runOnUiThread(new Runnable() {
+											public void run() {
+												loadPhoto(path);
+											}
+										});
+									}};
+								mLoadPhotoTimer.schedule(mLoadPhotoTask, 300);
+						 }
+						 }
 					 }
-					 cursor.close();
 				}
              
  			} 

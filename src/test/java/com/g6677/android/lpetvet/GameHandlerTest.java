@@ -181,6 +181,20 @@ public class GameHandlerTest {
 	}
 
 	@Test
+	public void recreatedGameHasItsOwnHouseBannerAndGameWall() {
+		controller.pause().stop().destroy();
+		Intent relaunch = new Intent(activity, GameActivity.class).putExtra(GameWallImpl.EXTRA_REWARD, 7);
+		GameActivity recreated = Robolectric.buildActivity(GameActivity.class, relaunch).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		SpreadBanner houseBanner = SpreadBanner.getInstance(recreated);
+		assertSame(recreated, houseBanner.getContext());
+		assertSame(recreated.findViewById(R.id.adContentLayout), houseBanner.getParent());
+		// The new activity's wall takes the claim that came with its launch.
+		assertEquals("+7", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
 	public void saveAssetsFileToSdCopiesIntoTheAlbum() throws Exception {
 		File picture = File.createTempFile("picture", ".png");
 		Files.write(picture.toPath(), new byte[] {1, 2, 3});
@@ -202,6 +216,11 @@ public class GameHandlerTest {
 		activity.onActivityResult(6001, Activity.RESULT_OK,
 				new Intent().setData(Uri.parse("content://photos/images/1")));
 		activity.onActivityResult(6001, Activity.RESULT_CANCELED, null);
+		// A photo that the media store no longer has, or no answer from it: nothing reaches the game.
+		activity.onActivityResult(6001, Activity.RESULT_OK,
+				new Intent().setData(Uri.parse("content://photos/images/deleted")));
+		activity.onActivityResult(6001, Activity.RESULT_OK,
+				new Intent().setData(Uri.parse("content://photos/images/gone")));
 
 		GameTestSupport.waitFor(() -> ShadowDDJni.calls.size() == 2);
 		Collections.sort(ShadowDDJni.calls);
@@ -220,8 +239,13 @@ public class GameHandlerTest {
 
 		@Override
 		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+			if (uri.getLastPathSegment().equals("gone")) {
+				return null;
+			}
 			MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
-			cursor.addRow(new Object[] {"/sdcard/from-media-store.png"});
+			if (!uri.getLastPathSegment().equals("deleted")) {
+				cursor.addRow(new Object[] {"/sdcard/from-media-store.png"});
+			}
 			return cursor;
 		}
 
