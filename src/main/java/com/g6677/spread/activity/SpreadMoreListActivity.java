@@ -122,6 +122,7 @@ public abstract class SpreadMoreListActivity extends Activity {
 				final JSONObject app = applist.get(pos);
 				//发计数返回后再打开app，超时则直接打开
 				startedOpenUrl = false;
+				clickedApp = app;
 				final Timer timer = new Timer();
 				TimerTask timerTask = new TimerTask() {
 					@Override
@@ -184,11 +185,12 @@ public abstract class SpreadMoreListActivity extends Activity {
 	
 	/**
 	 * Set once the store has been opened so that a late timer or network callback does not open it
-	 * a second time.
+	 * a second time; callbacks of an earlier tap, whose app is no longer clickedApp, open nothing.
 	 */
 	private boolean startedOpenUrl = false;//是否执行了打开链接，防止从网络请求链接打开之后的到回到界面又打开一次
+	private JSONObject clickedApp;
 	private void openUrl(JSONObject app){
-		if (!startedOpenUrl) {
+		if (!startedOpenUrl && app == clickedApp) {
 			SpreadUtil.dismissLoadingIndicatorFromView(SpreadMoreListActivity.this);
 			try {
 				String url = app.getString("appAddress");

@@ -86,7 +86,8 @@ public class NormalAlertObserver extends MyAlertObserver implements NetServiceDe
 	 */
 	protected boolean startedUrlActivity;//是否执行了打开链接，防止从网络请求链接打开之后的到回到界面又打开一次
 
-	public void  openUrl(NormalAlertDO alertDO,Context ctx){
+	// Synchronized: the timer thread and the count response can both arrive here at once.
+	public synchronized void  openUrl(NormalAlertDO alertDO,Context ctx){
 		if (!startedUrlActivity) {
 			Runnable runnable = new Runnable() {
 				@Override
@@ -124,11 +125,10 @@ public class NormalAlertObserver extends MyAlertObserver implements NetServiceDe
 	public void show(final Context ctx) {
 		if (isCLoseDialog == false) return ;
 
-            // Cleared before the null check, so if no alert data exists no further alert can be
-            // shown until a dialog button sets it back.
-            isCLoseDialog=false;
 			final NormalAlertDO alertDO = getAlertDO();
             if (alertDO != null) {
+                // Cleared only when a dialog opens; a dialog button sets it back.
+                isCLoseDialog=false;
                 // Records the display with alert type "1", the same type sent with the click
                 // count.
                 SpreadUtil.saveDisplayInfoWithAppIDAndAlertType(alertDO
@@ -244,6 +244,10 @@ public class NormalAlertObserver extends MyAlertObserver implements NetServiceDe
 			String urlString = NetService.appendUrlWithParams(
 					NetService.getCommonRequestStringComponent(ctx), params);
 			netService.sendHttpRequest(urlString, Constance.HTTP_RQUEST_TIME_OUT_INTERVAL);
+			// The timer of an earlier click stops here, so only this click's is left running.
+			if (timer != null) {
+				timer.cancel();
+			}
 			timer = new Timer();
 			TimerTask timerTask = new TimerTask() {
 

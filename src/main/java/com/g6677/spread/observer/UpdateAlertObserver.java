@@ -1,6 +1,7 @@
 package com.g6677.spread.observer;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -39,9 +40,12 @@ public class UpdateAlertObserver extends MyAlertObserver {
                                 }
                                 Intent intent = new Intent(Intent.ACTION_VIEW,
                                         Uri.parse(url));
-                                // Unlike the other alerts, a missing store app is not caught here
-                                // and would throw from this click.
-                                ctx.startActivity(intent);
+                                // Without a store app nothing opens and the alert still closes.
+                                try {
+                                    ctx.startActivity(intent);
+                                } catch (ActivityNotFoundException e) {
+                                    // 打开失败时忽略
+                                }
                                 UISupport.getInstance().hideSystemUI();
                                 dialog.dismiss();
                             }

@@ -113,6 +113,12 @@ public class NetService {
 			}
 		}
 
+		@Override
+		protected void onCancelled(Boolean result) {
+			// A cancelled task gets this call instead of onPostExecute.
+			delegate.didCancelUrlConnectiong(NetService.this);
+		}
+
 	}
 
 	private SpreadHttpRequest request;

@@ -278,5 +278,13 @@ public class SpreadAlertTest {
 		alert.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		assertEquals("market://details?id=com.g6677.android.lpetvet",
 				waitForStartedActivity().getDataString());
+
+		// With no store app on the device, OK opens nothing and closes the alert.
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		new UpdateAlertObserver(activity).showAlert(activity);
+		alert = ShadowAlertDialog.getLatestAlertDialog();
+		alert.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(alert.isShowing());
 	}
 }

@@ -7,6 +7,12 @@ import android.content.pm.PackageInfo;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -73,6 +79,42 @@ public class SpreadMoreListTest {
 		assertEquals("adsClick", click.get("action"));
 		assertEquals("4", click.get("alertType"));
 		assertEquals("com.example.c", click.get("clickAppId"));
+	}
+
+	@Test
+	public void lateCountOfAnEarlierTapOpensNothing() throws Exception {
+		MoreAppsActivity activity = Robolectric.buildActivity(MoreAppsActivity.class).setup().get();
+		ListView list = (ListView) activity.findViewById(R.id.content_listview);
+		GameTestSupport.waitFor(() -> list.getAdapter().getCount() == 4);
+		String first = ((JSONObject) list.getAdapter().getItem(0)).getString("appID");
+		String second = ((JSONObject) list.getAdapter().getItem(3)).getString("appID");
+		// From here the counts are held unanswered, until the test answers them.
+		server.stop();
+		List<Socket> counts = Collections.synchronizedList(new ArrayList<Socket>());
+		try (ServerSocket counter = new ServerSocket(GameTestSupport.PORT)) {
+			new Thread(() -> {
+				try {
+					while (true) {
+						counts.add(counter.accept());
+					}
+				} catch (IOException closed) {
+				}
+			}).start();
+
+			list.performItemClick(null, 0, 0);
+			GameTestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+			assertEquals("market://details?id=" + first, shadowOf(activity).getNextStartedActivity().getDataString());
+			list.performItemClick(null, 3, 3);
+			counts.get(0).getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 2\r\n\r\n{}"
+					.getBytes(StandardCharsets.US_ASCII));
+
+			GameTestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+			assertEquals("market://details?id=" + second, shadowOf(activity).getNextStartedActivity().getDataString());
+		} finally {
+			for (Socket count : counts) {
+				count.close();
+			}
+		}
 	}
 
 	@Test
