@@ -605,23 +605,23 @@ public abstract class AppActivity extends Cocos2dxActivity implements
 					 // handed to the game.
 					 try (Cursor cursor = getContentResolver().query(uri, proj, null, null, null)) {
 						 if (cursor != null && cursor.moveToFirst()) {
-						 int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);  
-						 final String path = cursor.getString(column_index);  
-						 System.out.println("the bmp path: "+path);
-						 if(path != null){
-							 mLoadPhotoTask = new TimerTask() {
+							 int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);  
+							 final String path = cursor.getString(column_index);  
+							 System.out.println("the bmp path: "+path);
+							 if(path != null){
+								 mLoadPhotoTask = new TimerTask() {
 
-									@Override
-									public void run() {
+										@Override
+										public void run() {
 
-										runOnUiThread(new Runnable() {
-											public void run() {
-												loadPhoto(path);
-											}
-										});
-									}};
-								mLoadPhotoTimer.schedule(mLoadPhotoTask, 300);
-						 }
+											runOnUiThread(new Runnable() {
+												public void run() {
+													loadPhoto(path);
+												}
+											});
+										}};
+									mLoadPhotoTimer.schedule(mLoadPhotoTask, 300);
+							 }
 						 }
 					 }
 				}
