@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import com.cybeto.gamewall.GameWallImpl;
-import com.cybeto.gamewall.interfaces.Bee7GameWallManager;
-import com.cybeto.sdk.common.Reward;
+import com.bee7.gamewall.GameWallImpl;
+import com.bee7.gamewall.interfaces.Bee7GameWallManager;
+import com.bee7.sdk.common.Reward;
 import com.flurry.android.FlurryAgent;
 import com.tinypiece.android.common.app.FAppUtil;
 import com.tinypiece.android.common.support.bee7.Bee7GameInterface;

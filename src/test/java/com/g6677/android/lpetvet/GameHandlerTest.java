@@ -26,8 +26,8 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.bee7.gamewall.GameWallImpl;
 import com.chartboost.sdk.Chartboost;
-import com.cybeto.gamewall.GameWallImpl;
 import com.dralerix.melteno.template.DDJni;
 import com.dralerix.melteno.template.GameBaseHandlerInterface;
 import com.dralerix.melteno.template.PubShareService;

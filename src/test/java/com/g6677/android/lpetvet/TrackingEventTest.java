@@ -3,7 +3,7 @@ package com.g6677.android.lpetvet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import com.cybeto.sdk.common.event.TrackingEvent;
+import com.bee7.sdk.common.event.TrackingEvent;
 
 import org.junit.Test;
 

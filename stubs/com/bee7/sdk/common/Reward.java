@@ -1,5 +1,5 @@
 /** Stand-in for the Bee7 SDK's Reward (the real SDK can't be had here): an amount of virtual currency. */
-package com.cybeto.sdk.common;
+package com.bee7.sdk.common;
 
 public class Reward {
 	private final int virtualCurrencyAmount;

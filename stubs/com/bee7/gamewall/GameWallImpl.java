@@ -1,5 +1,5 @@
 /** Stand-in for the Bee7 SDK's GameWallImpl (the real SDK can't be had here): an empty game wall, no network. */
-package com.cybeto.gamewall;
+package com.bee7.gamewall;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,8 +9,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import com.cybeto.gamewall.interfaces.Bee7GameWallManager;
-import com.cybeto.sdk.common.Reward;
+import com.bee7.gamewall.interfaces.Bee7GameWallManager;
+import com.bee7.sdk.common.Reward;
 
 public class GameWallImpl {
 	public static final String EXTRA_REWARD = "bee7_reward";

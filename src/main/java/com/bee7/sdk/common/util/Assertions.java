@@ -1,4 +1,4 @@
-package com.cybeto.sdk.common.util;
+package com.bee7.sdk.common.util;
 
 public class Assertions {
 

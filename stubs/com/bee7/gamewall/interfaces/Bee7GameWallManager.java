@@ -1,7 +1,7 @@
 /** Stand-in for the Bee7 SDK's Bee7GameWallManager callbacks (the real SDK can't be had here). */
-package com.cybeto.gamewall.interfaces;
+package com.bee7.gamewall.interfaces;
 
-import com.cybeto.sdk.common.Reward;
+import com.bee7.sdk.common.Reward;
 
 public interface Bee7GameWallManager {
 	void onGiveReward(Reward reward);

@@ -1,6 +1,6 @@
-package com.cybeto.sdk.common.event;
+package com.bee7.sdk.common.event;
 
-import com.cybeto.sdk.common.util.Assertions;
+import com.bee7.sdk.common.util.Assertions;
 
 /**
  * Mutable holder for one tracking event. Every field can be changed through a setter after
