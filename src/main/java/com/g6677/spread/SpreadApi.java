@@ -56,9 +56,9 @@ public class SpreadApi implements NetServiceDelegate {
 
     private boolean didReceiveLocalInfoResponse;
 
-    private NormalAlertObserver no = null;
+    private NormalAlertObserver normalAlertObserver = null;
 
-    private BackfillAlertObserver bo = null;
+    private BackfillAlertObserver backfillAlertObserver = null;
 
     // 判断是否开始隔页请求
     private boolean hasBeginBackfill = false;
@@ -107,12 +107,12 @@ public class SpreadApi implements NetServiceDelegate {
 
     public static void showNormalAlert(boolean isAmazon) {
         SpreadApi gsManager = getInstance();
-        if (gsManager.no == null) {
-            gsManager.no = new NormalAlertObserver(gsManager.globalCtx);
+        if (gsManager.normalAlertObserver == null) {
+            gsManager.normalAlertObserver = new NormalAlertObserver(gsManager.globalCtx);
         }
-        gsManager.no.setIsNewAlert(false);
-        gsManager.no.setAmazon(isAmazon);
-        gsManager.no.showAlert(gsManager.globalCtx);
+        gsManager.normalAlertObserver.setIsNewAlert(false);
+        gsManager.normalAlertObserver.setAmazon(isAmazon);
+        gsManager.normalAlertObserver.showAlert(gsManager.globalCtx);
     }
 
     public static void showNewNormalAlert(boolean isAmazon) {
@@ -120,12 +120,12 @@ public class SpreadApi implements NetServiceDelegate {
         // After a backfill request has started, the new-style alert switches to the backfill
         // observer.
         if (!gsManager.hasBeginBackfill) {
-            if (gsManager.no == null) {
-                gsManager.no = new NormalAlertObserver(gsManager.globalCtx);
+            if (gsManager.normalAlertObserver == null) {
+                gsManager.normalAlertObserver = new NormalAlertObserver(gsManager.globalCtx);
             }
-            gsManager.no.setIsNewAlert(true);
-            gsManager.no.setAmazon(isAmazon);
-            gsManager.no.showAlert(gsManager.globalCtx);
+            gsManager.normalAlertObserver.setIsNewAlert(true);
+            gsManager.normalAlertObserver.setAmazon(isAmazon);
+            gsManager.normalAlertObserver.showAlert(gsManager.globalCtx);
         } else {
             showNewBackfillAlert(isAmazon);
         }
@@ -133,12 +133,12 @@ public class SpreadApi implements NetServiceDelegate {
 
     public static void showNewBackfillAlert(boolean isAmazon) {
         SpreadApi gsManager = getInstance();
-        if (gsManager.bo == null) {
-            gsManager.bo = new BackfillAlertObserver(gsManager.globalCtx);
+        if (gsManager.backfillAlertObserver == null) {
+            gsManager.backfillAlertObserver = new BackfillAlertObserver(gsManager.globalCtx);
         }
-        gsManager.bo.setIsNewAlert(true);
-        gsManager.bo.setAmazon(isAmazon);
-        gsManager.bo.showAlert(gsManager.globalCtx);
+        gsManager.backfillAlertObserver.setIsNewAlert(true);
+        gsManager.backfillAlertObserver.setAmazon(isAmazon);
+        gsManager.backfillAlertObserver.showAlert(gsManager.globalCtx);
     }
 
     public void startRequest() {

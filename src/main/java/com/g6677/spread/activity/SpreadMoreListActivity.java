@@ -277,7 +277,7 @@ public abstract class SpreadMoreListActivity extends Activity {
 		List<JSONObject> temp = new ArrayList<JSONObject>();//缓存同一个权重
 		try {
 			for (int i = 0; i < list.length(); i++) {
-				JSONObject app = (JSONObject) list.getJSONObject(i);
+				JSONObject app = list.getJSONObject(i);
 				String appid = app.getString("appID");
 				// Apps already installed are dropped from the list.
 				boolean exist = SpreadUtil.checkApkExist(SpreadMoreListActivity.this, appid);

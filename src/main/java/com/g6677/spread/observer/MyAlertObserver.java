@@ -35,7 +35,6 @@ public abstract class MyAlertObserver implements Observer {
 	 */
 	public void showAlert(Context ctx) {
 		setMainContext(ctx);
-		isNewAlert = isNewAlert ;
 		// Removed first so the observer is never registered twice; it is added back only when the
 		// alert cannot be shown yet.
 		PubShareService.getInstance().getObserverable().deleteObserver(this);

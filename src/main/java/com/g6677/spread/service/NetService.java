@@ -91,7 +91,7 @@ public class NetService {
 				isSucc = false;
 			}
 
-			return Boolean.parseBoolean(String.valueOf(isSucc));
+			return isSucc;
 		}
 
 		@Override

@@ -45,7 +45,7 @@ public class SpreadUtil {
 		try {
 			Log.d("cocos2d-x", "setIsAppFirstStart");
 			SharedPreferences sp = ctx.getSharedPreferences(
-					Constance.SHARED_PRENFERENCE_LOCAL_ADDRESS, 0);
+					Constance.SHARED_PRENFERENCE_LOCAL_ADDRESS, Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor = sp.edit();
 			editor.putBoolean(Constance.APP_IS_FIRST_START, isFirstStart);
 			editor.apply();
@@ -60,7 +60,7 @@ public class SpreadUtil {
 		try {
 
 			SharedPreferences sp = ctx.getSharedPreferences(
-					Constance.SHARED_PRENFERENCE_LOCAL_ADDRESS, 0);
+					Constance.SHARED_PRENFERENCE_LOCAL_ADDRESS, Context.MODE_PRIVATE);
 			// Defaults to false when the flag was never stored.
 			result = sp.getBoolean(Constance.APP_IS_FIRST_START, false);
 		} catch (Exception e) {
@@ -95,7 +95,7 @@ public class SpreadUtil {
 
 		// read the app start times from disk
 		SharedPreferences sp = ctx.getSharedPreferences(
-				Constance.SHARED_PRENFERENCE_LOCAL_ADDRESS, 0);
+				Constance.SHARED_PRENFERENCE_LOCAL_ADDRESS, Context.MODE_PRIVATE);
 		// Returned as text because stored records compare start counts as strings.
 		int startTimes = sp.getInt(Constance.APP_STARIT_TIMES, 0);
 		startTime = String.valueOf(startTimes);
@@ -149,7 +149,7 @@ public class SpreadUtil {
 	public static void countAndSaveStartTimes(Context ctx) {
 		// get the origin app start times
 		SharedPreferences sp = ctx.getSharedPreferences(
-				Constance.SHARED_PRENFERENCE_LOCAL_ADDRESS, 0);
+				Constance.SHARED_PRENFERENCE_LOCAL_ADDRESS, Context.MODE_PRIVATE);
 		int times = sp.getInt(Constance.APP_STARIT_TIMES, 0);
 
 		// increment the start times
@@ -176,7 +176,7 @@ public class SpreadUtil {
 		ArrayList<LocalDisplayAppDO> resultList = new ArrayList<LocalDisplayAppDO>();
 		// get all message from shared preference
 		SharedPreferences sp = ctx.getSharedPreferences(
-				Constance.SHARED_PRENFERENCE_LOCAL_ADDRESS, 0);
+				Constance.SHARED_PRENFERENCE_LOCAL_ADDRESS, Context.MODE_PRIVATE);
 		// Records are kept as {"array":[{appID,startTimes,beginTime,showTimes,showType},...]};
 		// saveLocalAppInfoList writes the same keys.
 		String jsonString = sp.getString(Constance.LOCAL_AD_INFO_KEY, "");
@@ -223,7 +223,7 @@ public class SpreadUtil {
 			Context ctx) {
 
 		SharedPreferences sp = ctx.getSharedPreferences(
-				Constance.SHARED_PRENFERENCE_LOCAL_ADDRESS, 0);
+				Constance.SHARED_PRENFERENCE_LOCAL_ADDRESS, Context.MODE_PRIVATE);
 
 		try {
 			JSONArray jsArray = new JSONArray();
@@ -294,7 +294,7 @@ public class SpreadUtil {
 
 	/**
 	 * Stores the server time together with the local time it was received, so
-	 * calccalculateCurrentServerTime can add the elapsed local time.
+	 * calculateCurrentServerTime can add the elapsed local time.
 	 */
 	public static void saveServerTime(String serverTime) throws ParseException {
 
@@ -317,7 +317,7 @@ public class SpreadUtil {
 	 * Needs saveServerTime to have run first. Example: server time 10:00:00 saved at local
 	 * 09:58:00, now local 09:59:30, result 10:01:30.
 	 */
-	public static String calccalculateCurrentServerTime() {
+	public static String calculateCurrentServerTime() {
 
 		// get the text format server time
 		Date currentDate = new Date();
@@ -412,7 +412,7 @@ public class SpreadUtil {
 			infoDO.setAppStartTimes(SpreadUtil.getStartTimes(ctx));
 			infoDO.setShowTimes("1");
 			// Begin time is taken from the server clock estimate, not the device clock.
-			infoDO.setBeginTime(SpreadUtil.calccalculateCurrentServerTime());
+			infoDO.setBeginTime(SpreadUtil.calculateCurrentServerTime());
 			infoDO.setShowType(alertType);
 			infoList.add(infoDO);
 		}
