@@ -54,7 +54,7 @@ public class AdmobBannerEvent implements CustomEventBanner {
 
             @Override
             public void onAdLoaded() {
-		Log.w("AdmobBannerEvent", "ssssss ");
+		Log.w("AdmobBannerEvent", "onAdLoaded ");
                 listener.onReceivedAd(adView);
             }
         });

@@ -54,7 +54,7 @@ public class AdmobBannerEvent2 implements CustomEventBanner {
 
             @Override
             public void onAdLoaded() {
-		Log.w("AdmobBannerEvent2", "ssssss ");
+		Log.w("AdmobBannerEvent2", "onAdLoaded ");
                 listener.onReceivedAd(adView);
             }
         });

@@ -81,7 +81,7 @@ public abstract class AppActivity extends Cocos2dxActivity implements
 
 	protected boolean isPlayingMiniGame = false;
 	protected boolean willShowRewardInterstitial = false;
-	protected boolean isFirstLaunch = false;
+	protected boolean hasLaunched = false;
 	protected boolean needCheckLike = false;
     protected int addPoint = 0;
     protected long prevTime = System.currentTimeMillis();
@@ -493,9 +493,8 @@ public abstract class AppActivity extends Cocos2dxActivity implements
     }
 	
 	/**
-	 * isFirstLaunch is set to true on the first resume, despite its name. After that, the spread
-	 * alert is shown again only when at least 60000 ms (one minute) has passed since the last
-	 * onPause.
+	 * hasLaunched is set on the first resume. After that, the spread alert is shown again only when
+	 * at least 60000 ms (one minute) has passed since the last onPause.
 	 */
 	@Override
 	protected void onResume() {
@@ -512,8 +511,8 @@ public abstract class AppActivity extends Cocos2dxActivity implements
 		addPoint = 0;
 		long currentTime = System.currentTimeMillis();
 		
-		if(!isFirstLaunch){
-			isFirstLaunch = true;
+		if(!hasLaunched){
+			hasLaunched = true;
 			Runnable r = new Runnable() {
 				@Override
 				public void run() {
