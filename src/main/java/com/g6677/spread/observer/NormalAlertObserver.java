@@ -76,8 +76,7 @@ public class NormalAlertObserver extends MyAlertObserver implements NetServiceDe
 								dialog.cancel();
 							}
 						});
-		AlertDialog alert = builder.create();
-		return alert;
+		return builder.create();
 	}
 
 	/**

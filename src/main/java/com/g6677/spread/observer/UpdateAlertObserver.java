@@ -58,8 +58,7 @@ public class UpdateAlertObserver extends MyAlertObserver {
                                 dialog.cancel();
                             }
                         });
-        AlertDialog alert = builder.create();
-        return alert;
+        return builder.create();
     }
 
     @Override

@@ -183,8 +183,7 @@ public class NetService {
 		String baseUrl = getCommonRequestStringComponent(ctx);
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("action", "startMore");
-		String requestUrl = appendUrlWithParams(baseUrl, params);
-		return requestUrl;
+		return appendUrlWithParams(baseUrl, params);
 	}
 
 	/**

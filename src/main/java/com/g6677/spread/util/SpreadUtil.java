@@ -72,9 +72,7 @@ public class SpreadUtil {
 	}
 
 	public static String getAppID(Context ctx) {
-		String appId = ctx.getPackageName();
-
-		return appId;
+		return ctx.getPackageName();
 	}
 
 	public static String getAppVersion(Context ctx) {
@@ -131,8 +129,7 @@ public class SpreadUtil {
 	}
 
 	public static String getDeviceType() {
-		String deviceType = "2";
-		return deviceType;
+		return "2";
 	}
 
 	public static String getSystemLanguage() {
@@ -288,8 +285,7 @@ public class SpreadUtil {
 			String formateString) throws ParseException {
 
 		SimpleDateFormat dateFormate = new SimpleDateFormat(formateString);
-		Date resultDate = dateFormate.parse(text);
-		return resultDate;
+		return dateFormate.parse(text);
 	}
 
 	/**
